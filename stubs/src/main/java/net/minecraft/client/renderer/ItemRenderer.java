@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemRenderer: there is no renderer, so it draws nothing.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

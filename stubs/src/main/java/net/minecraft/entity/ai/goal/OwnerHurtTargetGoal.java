@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's OwnerHurtTargetGoal: the stand-in runs no AI, so it never starts.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.TameableEntity;
+
+public class OwnerHurtTargetGoal extends Goal {
+	public OwnerHurtTargetGoal(TameableEntity tameable) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}
