@@ -11,10 +11,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,6 +26,7 @@ public class ModList {
 	private static final String TOML = "META-INF/mods.toml";
 	private static ModList instance;
 	final Map<String, ModFileInfo> files = new LinkedHashMap<>();
+	final Map<String, Object> mods = new LinkedHashMap<>();
 
 	private ModList() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -60,5 +61,9 @@ public class ModList {
 
 	public ModFileInfo getModFileById(String modId) {
 		return files.get(modId);
+	}
+
+	public Optional<?> getModObjectById(String modId) {
+		return Optional.ofNullable(mods.get(modId));
 	}
 }

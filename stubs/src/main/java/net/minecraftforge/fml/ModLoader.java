@@ -51,7 +51,7 @@ public class ModLoader {
 			IEventBus modBus = new FMLJavaModLoadingContext(mod.getKey()).getModEventBus();
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 				if (data.getMemberName() == null && is(data, Mod.class))
-					construct(data);
+					ModList.get().mods.put(mod.getKey(), construct(data));
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 				if (data.getMemberName() == null && is(data, Mod.EventBusSubscriber.class))
 					MinecraftForge.EVENT_BUS.register(classOf(data));
@@ -88,9 +88,9 @@ public class ModLoader {
 		}
 	}
 
-	private static void construct(ModFileScanData.AnnotationData data) {
+	private static Object construct(ModFileScanData.AnnotationData data) {
 		try {
-			classOf(data).getConstructor().newInstance();
+			return classOf(data).getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("The mod class could not be built", e);
 		}
