@@ -23,7 +23,6 @@ public abstract class Entity {
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
-	public float field_70143_R;
 	// The last status the world sent for this entity; client and server share one process here.
 	public byte lastStatus;
 	private final EntityType<?> type;
@@ -159,14 +158,8 @@ public abstract class Entity {
 		return new CommandSource(this, func_213303_ch(), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, 0, true);
 	}
 
+	// Nothing moves by itself here, so nothing falls.
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
-		if (onGround) {
-			if (field_70143_R > 0)
-				func_225503_b_(field_70143_R, 1);
-			field_70143_R = 0;
-		} else if (y < 0) {
-			field_70143_R -= y;
-		}
 	}
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {

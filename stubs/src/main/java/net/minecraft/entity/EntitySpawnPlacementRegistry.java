@@ -20,10 +20,6 @@ public class EntitySpawnPlacementRegistry {
 		return REGISTRY.containsKey(type) ? (PlacementType) REGISTRY.get(type)[0] : PlacementType.NO_RESTRICTIONS;
 	}
 
-	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		return REGISTRY.containsKey(type) ? (Heightmap.Type) REGISTRY.get(type)[1] : Heightmap.Type.MOTION_BLOCKING_NO_LEAVES;
-	}
-
 	public enum PlacementType {
 		ON_GROUND, NO_RESTRICTIONS
 	}

@@ -68,12 +68,6 @@ public abstract class LivingEntity extends Entity {
 		return super.func_70089_S() && health > 0;
 	}
 
-	@Override
-	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		int damage = MathHelper.func_76143_f((distance - 3) * damageMultiplier);
-		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
-	}
-
 	public boolean func_195064_c(EffectInstance effect) {
 		effects.put(effect.func_188419_a(), effect);
 		return true;

@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's Effect: a potion effect, known by its name.
+// Stand-in for Minecraft's Effect: a potion effect.
 package net.minecraft.potion;
 
 public class Effect {
-	private final String name;
-
 	Effect(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

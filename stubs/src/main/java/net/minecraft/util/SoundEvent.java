@@ -1,17 +1,9 @@
-// Stand-in for Minecraft's SoundEvent: a sound known by its name.
+// Stand-in for Minecraft's SoundEvent: a sound.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name.toString();
 	}
 }

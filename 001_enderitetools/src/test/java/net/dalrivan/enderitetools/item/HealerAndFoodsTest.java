@@ -68,7 +68,7 @@ class HealerAndFoodsTest {
 		assertEquals(14, player.func_71024_bL().func_75116_a());
 		for (int i = 0; i < effects.length; i += 3) {
 			EffectInstance effect = player.func_70660_b((Effect) effects[i]);
-			assertEquals(effects[i + 1], effect.func_76459_b(), effect.func_188419_a().toString());
+			assertEquals(effects[i + 1], effect.func_76459_b());
 			assertEquals(effects[i + 2], effect.func_76458_c());
 		}
 	}

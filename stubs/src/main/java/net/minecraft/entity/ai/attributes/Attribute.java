@@ -1,21 +1,14 @@
-// Stand-in for Minecraft's Attribute: a named value with its default.
+// Stand-in for Minecraft's Attribute: a value with its default.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-	private final String name;
 	private final double defaultValue;
 
 	protected Attribute(String name, double defaultValue) {
-		this.name = name;
 		this.defaultValue = defaultValue;
 	}
 
 	public double func_111110_b() {
 		return defaultValue;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }
