@@ -23,7 +23,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	private LivingEntity attackTarget;
 	private boolean persistenceRequired;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -48,8 +47,8 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
+	// The stand-in runs no AI, so turning it off changes nothing.
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {

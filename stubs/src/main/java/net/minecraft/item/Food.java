@@ -4,12 +4,10 @@ package net.minecraft.item;
 public class Food {
 	private final int hunger;
 	private final float saturation;
-	private final boolean meat;
 
-	private Food(int hunger, float saturation, boolean meat) {
+	private Food(int hunger, float saturation) {
 		this.hunger = hunger;
 		this.saturation = saturation;
-		this.meat = meat;
 	}
 
 	public int func_221466_a() {
@@ -23,7 +21,6 @@ public class Food {
 	public static class Builder {
 		private int hunger;
 		private float saturation;
-		private boolean meat;
 
 		public Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -35,13 +32,13 @@ public class Food {
 			return this;
 		}
 
+		// Only wolves care whether food is meat, and the stand-in has none.
 		public Builder func_221451_a() {
-			this.meat = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, meat);
+			return new Food(hunger, saturation);
 		}
 	}
 }

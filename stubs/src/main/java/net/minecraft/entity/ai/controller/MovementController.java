@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's MovementController: where a mob has been told to move.
+// Stand-in for Minecraft's MovementController: whether a mob has been told to move.
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
 
 public class MovementController {
 	protected final MobEntity field_75648_a;
-	private double posX, posY, posZ, speed;
 	private boolean updating;
 
 	public MovementController(MobEntity mob) {
@@ -17,10 +16,6 @@ public class MovementController {
 	}
 
 	public void func_75642_a(double x, double y, double z, double speed) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
-		this.speed = speed;
 		this.updating = true;
 	}
 }

@@ -26,13 +26,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		field_147009_r = (field_230709_l_ - field_147000_g) / 2;
 	}
 
-	@Override
-	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
-		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
-		func_230451_b_(matrixStack, mouseX, mouseY);
-	}
-
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
 
 	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
