@@ -120,8 +120,13 @@ public abstract class LivingEntity extends Entity {
 		return food;
 	}
 
-	// No movement is simulated, so a living tick has nothing to move.
+	// No movement is simulated, so a living tick only runs the AI on the server.
 	public void func_70636_d() {
+		if (field_70170_p != null && !field_70170_p.field_72995_K)
+			func_70626_be();
+	}
+
+	protected void func_70626_be() {
 	}
 
 	public CreatureAttribute func_70668_bt() {

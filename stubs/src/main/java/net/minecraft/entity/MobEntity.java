@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: goals, a target, a movement controller and persistence.
+// Stand-in for Minecraft's MobEntity: goals, a target, a movement controller, a navigator and persistence.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -27,7 +27,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		this.field_70765_h = new MovementController(this);
-		this.field_70699_by = new PathNavigator(this, world);
+		this.field_70699_by = func_175447_b(world);
 		if (world != null && !world.field_72995_K)
 			func_184651_r();
 	}
@@ -37,6 +37,20 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	protected void func_184651_r() {
+	}
+
+	protected PathNavigator func_175447_b(World world) {
+		return new PathNavigator(this, world);
+	}
+
+	public PathNavigator func_70661_as() {
+		return field_70699_by;
+	}
+
+	@Override
+	protected final void func_70626_be() {
+		field_70715_bh.func_75774_a();
+		field_70714_bg.func_75774_a();
 	}
 
 	public LivingEntity func_70638_az() {

@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -76,6 +77,16 @@ class DragonTest {
 		offer(Items.field_151083_be, false);
 		assertEquals(408, dragon.func_110143_aJ());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
+	}
+
+	@Test
+	void theTamedDragonFliesAfterItsOwner() {
+		offer(Items.field_151083_be, true);
+		world.func_217376_c(player);
+		player.func_70107_b(11, 0, 0);
+		dragon.func_70636_d();
+		assertTrue(dragon.func_70661_as() instanceof FlyingPathNavigator);
+		assertFalse(dragon.func_70661_as().func_75500_f());
 	}
 
 	@Test

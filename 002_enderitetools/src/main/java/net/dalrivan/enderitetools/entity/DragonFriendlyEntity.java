@@ -45,6 +45,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -148,11 +149,17 @@ public class DragonFriendlyEntity extends ExtracraftModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			// The flying controller and navigator replace the ground ones so the mob paths through
-			// the air; the boolean keeps it hovering instead of falling when idle.
+			// The flying controller replaces the ground one so the mob moves through the air; the
+			// boolean keeps it hovering instead of falling when idle.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
-			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 
+		}
+
+		@Override
+		protected PathNavigator func_175447_b(World world) {
+			// Made flying from the start: the goals, set up before this class's constructor body,
+			// keep the navigator they were given.
+			return new FlyingPathNavigator(this, world);
 		}
 
 		@Override

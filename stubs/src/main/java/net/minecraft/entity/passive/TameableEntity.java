@@ -20,6 +20,10 @@ public abstract class TameableEntity extends AnimalEntity {
 		return tamed;
 	}
 
+	public LivingEntity func_70902_q() {
+		return ownerId == null ? null : field_70170_p.func_217371_b(ownerId);
+	}
+
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity.func_110124_au().equals(ownerId);
 	}
