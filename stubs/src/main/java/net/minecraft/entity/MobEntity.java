@@ -61,7 +61,7 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	// The stand-in runs no AI, so turning it off changes nothing.
+	// The stand-in keeps no such flag: a server living tick always runs the goals.
 	public void func_94061_f(boolean noAI) {
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OwnerHurtByTargetGoal: the stand-in runs no AI, so it never starts.
+// Stand-in for Minecraft's OwnerHurtByTargetGoal: of the game's goals the stand-in starts only the follow-owner one, so this one never starts.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.passive.TameableEntity;

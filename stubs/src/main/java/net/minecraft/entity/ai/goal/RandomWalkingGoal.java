@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomWalkingGoal: the stand-in runs no AI and has no terrain to pick a place on.
+// Stand-in for Minecraft's RandomWalkingGoal: of the game's goals the stand-in starts only the follow-owner one and has no terrain to pick a place on.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
