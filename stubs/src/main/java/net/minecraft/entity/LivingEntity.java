@@ -122,7 +122,7 @@ public abstract class LivingEntity extends Entity {
 
 	// No movement is simulated, so a living tick only runs the AI on the server.
 	public void func_70636_d() {
-		if (field_70170_p != null && !field_70170_p.field_72995_K)
+		if (!field_70170_p.field_72995_K)
 			func_70626_be();
 	}
 

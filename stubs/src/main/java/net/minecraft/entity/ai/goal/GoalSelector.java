@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's GoalSelector: a mob's goals by priority. Each goal starts, runs and stops by
-// its own conditions; the controls that goals need are not weighed against each other.
+// Stand-in for Minecraft's GoalSelector: a mob's goals by priority, ticked in the order they were added. Each
+// goal starts, runs and stops by its own conditions; the controls that goals need are not weighed against each other.
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ public class GoalSelector {
 	}
 
 	public void func_75774_a() {
-		goals.sort((a, b) -> (Integer) a[0] - (Integer) b[0]);
 		for (Object[] entry : goals) {
 			Goal goal = (Goal) entry[1];
 			if (running.contains(goal) ? !goal.func_75253_b() : !goal.func_75250_a()) {
