@@ -5,7 +5,6 @@ import java.util.Random;
 import net.dalrivan.enderitetools.ExtracraftModElements;
 import net.dalrivan.enderitetools.entity.renderer.ColtRenderer;
 import net.dalrivan.enderitetools.itemgroup.GunsItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -23,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -78,7 +76,7 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -91,9 +89,9 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// This is an absolute height, not a difference yet. The shot's own y is subtracted when
 		// the velocity is set.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);
@@ -102,7 +100,7 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 	/**
@@ -139,17 +137,14 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 			// Shots and ammo use are handled only on the server.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double posX = entity.func_226277_ct_();
-				double posY = entity.func_226278_cu_();
-				double posZ = entity.func_226281_cx_();
 				// The lookup returns the shared EMPTY instance when nothing matches, so identity
 				// comparison against it is enough.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BulletBasicItem.block);
 				if (stack == ItemStack.field_190927_a) {
 					// Falls back to a plain scan of the main inventory when the shootable lookup
 					// finds nothing.
-					for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
-						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i1);
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == BulletBasicItem.block) {
 							stack = teststack;
 							break;
@@ -169,7 +164,7 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 					} else {
 						// If bullets have durability, a bullet is consumed only once damaging it
 						// reports that it broke. Otherwise one bullet is used per shot.
-						if ((new ItemStack(BulletBasicItem.block)).func_77984_f()) {
+						if (new ItemStack(BulletBasicItem.block).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -220,12 +215,12 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
-		public ItemStack func_184543_l( ) {
+		public ItemStack func_184543_l() {
 			return new ItemStack(BulletBasicItem.block);
 		}
 
 		@Override
-		protected ItemStack func_184550_j( ) {
+		protected ItemStack func_184550_j() {
 			// The picked-up item is a bullet, so a retrieved shot returns ammo.
 			return new ItemStack(BulletBasicItem.block);
 		}
@@ -241,14 +236,8 @@ public class ColtItem extends ExtracraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double picaposx = this.func_226277_ct_();
-			double picaposy = this.func_226278_cu_();
-			double picaposz = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removes the bullet once it is lodged in ground.
-			if (!(this.field_70254_i == false)) {
+			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
 		}
