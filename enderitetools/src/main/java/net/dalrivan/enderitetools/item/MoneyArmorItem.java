@@ -63,7 +63,7 @@ public class MoneyArmorItem extends ExtracraftModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
@@ -95,29 +95,25 @@ public class MoneyArmorItem extends ExtracraftModElements.ModElement {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use layer 2 and every other slot uses layer 1; both texture files must
 				// exist under the extracraft namespace.
-				String retval = "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
-				return retval;
+				return "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("money_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(MoneyItemsItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				String retval = "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
-				return retval;
+				return "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("money_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(MoneyItemsItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				String retval = "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
-				return retval;
+				return "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("money_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(MoneyItemsItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				String retval = "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
-				return retval;
+				return "extracraft:textures/models/armor/money_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("money_armor_boots"));
 	}
