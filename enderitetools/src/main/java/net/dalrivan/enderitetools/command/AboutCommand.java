@@ -31,9 +31,6 @@ public class AboutCommand {
 
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		double x = ctx.getSource().func_197036_d().func_82615_a();
-		double y = ctx.getSource().func_197036_d().func_82617_b();
-		double z = ctx.getSource().func_197036_d().func_82616_c();
 		Entity entity = ctx.getSource().func_197022_f();
 		// Commands run from the server console or a command block have no entity, so a fake player
 		// stands in to keep the procedure's "entity" dependency non-null.
@@ -50,8 +47,7 @@ public class AboutCommand {
 		});
 		Map<String, Object> $_dependencies = new HashMap<>();
 		$_dependencies.put("entity", entity);
-		// Only the entity is passed on; the position, world and parsed words above are computed
-		// but not handed to the procedure.
+		// Only the entity is passed on; the parsed words above are not handed to the procedure.
 		CommandAboutProcedure.executeProcedure($_dependencies);
 		return 0;
 	}

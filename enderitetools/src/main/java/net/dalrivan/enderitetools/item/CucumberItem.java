@@ -53,9 +53,6 @@ public class CucumberItem extends ExtracraftModElements.ModElement {
             // The superclass call runs first so normal eating (hunger, stack shrink) happens
             // before the procedure; its returned stack is what goes back to the caller.
             ItemStack retval = super.func_77654_b(itemstack, world, entity);
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             {
                 // Procedures read their inputs from a name-keyed map; "entity" must match the key
                 // the procedure looks up or it returns without acting.

@@ -7,7 +7,6 @@ import java.util.Map;
 import net.dalrivan.enderitetools.ExtracraftModElements;
 import net.dalrivan.enderitetools.itemgroup.OmegaToolsItemGroup;
 import net.dalrivan.enderitetools.procedures.HealerRightClickedProcedure;
-import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
@@ -18,9 +17,7 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -85,12 +82,6 @@ public class HealerItem extends ExtracraftModElements.ModElement {
 				// The superclass result is returned unchanged, so the healing procedure adds to
 				// normal use and never alters its outcome.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					// The procedure reads its input by the key "entity"; renaming the key breaks
@@ -106,16 +97,7 @@ public class HealerItem extends ExtracraftModElements.ModElement {
 				// This covers use on a block, which takes a different path from use in the air, so
 				// both paths call the same procedure.
 				ActionResultType retval = super.func_195939_a(context);
-				World world = context.func_195991_k();
-				BlockPos pos = context.func_195995_a();
 				PlayerEntity entity = context.func_195999_j();
-				ItemStack itemstack = context.func_195996_i();
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
-				Direction direction = context.func_196000_l();
-				BlockState blockstate = world.func_180495_p(pos);
-
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					// The entity from the context can be null for non-player use, and it is passed

@@ -67,9 +67,6 @@ public class IceCreamItem extends ExtracraftModElements.ModElement {
 			// The superclass consumes the item and applies food first; the procedure runs
 			// afterwards on the same entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure expects its input under the key "entity".
 			$_dependencies.put("entity", entity);

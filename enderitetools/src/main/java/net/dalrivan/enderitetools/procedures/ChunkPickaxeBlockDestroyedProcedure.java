@@ -16,14 +16,11 @@ public class ChunkPickaxeBlockDestroyedProcedure {
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        {
-            Entity _ent = entity;
-            // The command runs only on the logical server and only when a server instance exists.
-            if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-                // Permission level 4 lets the command run regardless of the player's own rights;
-                // it clears a 17×17×17 cube centred on the entity.
-                _ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "fill ~8 ~8 ~8 ~-8 ~-8 ~-8 minecraft:air");
-            }
+        // The command runs only on the logical server and only when a server instance exists.
+        if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+            // Permission level 4 lets the command run regardless of the player's own rights;
+            // it clears a 17×17×17 cube centred on the entity.
+            entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "fill ~8 ~8 ~8 ~-8 ~-8 ~-8 minecraft:air");
         }
     }
 

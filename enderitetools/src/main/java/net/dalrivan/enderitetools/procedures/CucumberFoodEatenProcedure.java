@@ -19,6 +19,6 @@ public class CucumberFoodEatenProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// 100 ticks of Regeneration is 5 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 0));
 	}
 }

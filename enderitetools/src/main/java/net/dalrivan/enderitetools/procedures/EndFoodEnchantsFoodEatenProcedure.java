@@ -19,12 +19,12 @@ public class EndFoodEnchantsFoodEatenProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each effect is skipped for non-living entities. 500 ticks is 25 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 500, (int) 6));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 500, 6));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 350, (int) 12));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 350, 12));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 450, (int) 15));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, 450, 15));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 650, (int) 25));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 650, 25));
 	}
 }

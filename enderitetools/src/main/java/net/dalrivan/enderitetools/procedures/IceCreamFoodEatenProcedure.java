@@ -19,6 +19,6 @@ public class IceCreamFoodEatenProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A cold treat: 600 ticks of Fire Resistance is 30 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 600, 0));
 	}
 }
