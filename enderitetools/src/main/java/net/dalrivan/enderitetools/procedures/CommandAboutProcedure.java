@@ -29,7 +29,7 @@ public class CommandAboutProcedure {
 		// Opens the Control Room screen, whose label is the about text. A fake player (the console or a
 		// command block) has no screen to show it on.
 		if (entity instanceof ServerPlayerEntity && !(entity instanceof FakePlayer)) {
-			BlockPos _bpos = entity.func_233580_cy_();
+			BlockPos pos = entity.func_233580_cy_();
 			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 				@Override
 				public ITextComponent func_145748_c_() {
@@ -38,9 +38,9 @@ public class CommandAboutProcedure {
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new ControlRoomGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+					return new ControlRoomGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 				}
-			}, _bpos);
+			}, pos);
 		}
 	}
 }
